@@ -3,7 +3,6 @@ package com.bravanor.pregnancymonthbymontharabic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -44,10 +42,6 @@ public class Launch {
         Activity activity = Robolectric.setupActivity((Class<Activity>) Class.forName(name));
         shadowOf(Looper.getMainLooper()).idle();
         print(activity.getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            print(dialog.getWindow().getDecorView());
-        }
     }
 
     private static void print(View view) {
