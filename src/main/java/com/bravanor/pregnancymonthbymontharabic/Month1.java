@@ -29,7 +29,7 @@ public class Month1 extends AppCompatActivity {
 
         // The banner must be looked up before EuConsent is built, because EuConsent keeps this
         // reference for loading banners.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // view has not been assigned at this point, so null is passed. EuConsent loads ads using
         // only the context and mAdView.
         euConsent = new EuConsent(this, view, mAdView);
@@ -38,11 +38,11 @@ public class Month1 extends AppCompatActivity {
         euConsent.euConsentFunc(this, true, view, true, false);
 
 
-        TextView desc1 = (TextView) findViewById(R.id.desc1);
-        TextView desc2 = (TextView) findViewById(R.id.desc2);
-        TextView desc3 = (TextView) findViewById(R.id.desc3);
-        TextView desc4 = (TextView) findViewById(R.id.desc4);
-        TextView desc5 = (TextView) findViewById(R.id.desc5);
+        TextView desc1 = findViewById(R.id.desc1);
+        TextView desc2 = findViewById(R.id.desc2);
+        TextView desc3 = findViewById(R.id.desc3);
+        TextView desc4 = findViewById(R.id.desc4);
+        TextView desc5 = findViewById(R.id.desc5);
 
 
         desc1.setText("الوزن: 1غراما" + "\n" +
@@ -68,14 +68,14 @@ public class Month1 extends AppCompatActivity {
                 "- في حالة حدوث أي نزيف على مستوى المهبل (الرحم) فيجب استشارة الطبيب حالا" + "\n");
 
 
-        ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
+        ImageView imageView1 = findViewById(R.id.imageView1);
         imageView1.setImageResource(R.drawable.m1);
 
-        TextView tv = (TextView) findViewById(R.id.textView1);
+        TextView tv = findViewById(R.id.textView1);
         tv.setText(this.getString(R.string.btn_month1));
 
-        final Button button1 = (Button) findViewById(R.id.btn_last);
-        final Button button2 = (Button) findViewById(R.id.btn_next);
+        final Button button1 = findViewById(R.id.btn_last);
+        final Button button2 = findViewById(R.id.btn_next);
 
         // Month 1 is the first page, so the previous button is hidden.
         button1.setVisibility(View.GONE);

@@ -51,11 +51,11 @@ public class Month6 extends AppCompatActivity {
         desc5.setText("- يجب ارتداء ملابس عريضة نوعا ما حتى لا تضغط على منطقة البطن والحزام\n- عدم ممارسة أعمال شاقة ومرهقة\n- عدم حمل أشياء ثقيلة \n- ممارسة رياضة الحوامل في هذه الفترة لكن باستشارة طبية\n");
         ImageView imageView = findViewById(R.id.imageView1);
         imageView.setImageResource(R.drawable.m6);
-        TextView tv1 = (TextView) findViewById(R.id.textView1);
-        tv1.setText((CharSequence) getString(R.string.btn_month6));
+        TextView tv1 = findViewById(R.id.textView1);
+        tv1.setText(getString(R.string.btn_month6));
 
-        Button btn_last = (Button) findViewById(R.id.btn_last);
-        Button btn_next = (Button) findViewById(R.id.btn_next);
+        Button btn_last = findViewById(R.id.btn_last);
+        Button btn_next = findViewById(R.id.btn_next);
         btn_last.setOnClickListener(new View.OnClickListener() {
 
             @Override
