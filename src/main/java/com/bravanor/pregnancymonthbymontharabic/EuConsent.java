@@ -45,10 +45,7 @@ public class EuConsent {
      * true a stored choice is reused, and when it is false the form is always shown so the user
      * can change their answer. banner and interstitial choose which ads get loaded.
      */
-    public void euConsentFunc(final Context context, final Boolean firsttime, View view, Boolean showbanner, Boolean showInterstitial) {
-
-        final Boolean banner = showbanner;
-        final Boolean interstitial = showInterstitial;
+    public void euConsentFunc(final Context context, final Boolean firsttime, View view, final Boolean banner, final Boolean interstitial) {
 
         /*
         * Checking user Location -- for admob requirments
@@ -219,14 +216,12 @@ public class EuConsent {
             mInterstitialAd = new InterstitialAd(context);
             mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             // The personalized path builds a new plain request for each load.
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest2);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     // Load the next interstitial.
-                    AdRequest newAdRequest = new AdRequest.Builder().build();
-                    mInterstitialAd.loadAd(newAdRequest);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

@@ -37,8 +37,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } finally {
                     // Start the list of months
-                    Intent a = new Intent(getApplicationContext(), ListOfMonths.class);
-                    startActivity(a);
+                    startActivity(new Intent(getApplicationContext(), ListOfMonths.class));
                     finish();
                 }
             }

@@ -84,8 +84,7 @@ public class Month1 extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Each tap starts a new Month2 on top, and this page stays on the back stack.
-                Intent a = new Intent(getApplicationContext(), Month2.class);
-                startActivity(a);
+                startActivity(new Intent(getApplicationContext(), Month2.class));
             }
         });
 

@@ -1,6 +1,5 @@
 package com.bravanor.pregnancymonthbymontharabic;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -52,20 +51,14 @@ public class Month4 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                Context context = getApplicationContext();
-                Class destinationClass = Month3.class;
-                Intent intent = new Intent(context, destinationClass);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Month3.class));
             }
         });
         btn_next.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                Context context = getApplicationContext();
-                Class destinationClass = Month5.class;
-                Intent intent = new Intent(context, destinationClass);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Month5.class));
             }
         });
     }
@@ -78,8 +71,7 @@ public class Month4 extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 finish();
                 return true;

@@ -1,6 +1,5 @@
 package com.bravanor.pregnancymonthbymontharabic;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -60,21 +59,15 @@ public class Month6 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                Context context = getApplicationContext();
                 // This screen is not finished, so each press stacks a new Month5 on top of it.
-                Class destinationClass = Month5.class;
-                Intent intent = new Intent(context, destinationClass);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Month5.class));
             }
         });
         btn_next.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                Context context = getApplicationContext();
-                Class destinationClass = Month7.class;
-                Intent intent = new Intent(context, destinationClass);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Month7.class));
                 // This is called after startActivity. Of these two screens, only the forward move
                 // from month six asks for an interstitial.
                 euConsent.showInterstitialIfLoaded();
@@ -92,10 +85,8 @@ public class Month6 extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
-        item.getItemId();
-        int id = item.getItemId();
         // A handled item returns true. Any other id falls through to the superclass.
-        switch (id) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 finish();
                 return true;

@@ -1,6 +1,5 @@
 package com.bravanor.pregnancymonthbymontharabic;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -62,23 +61,17 @@ public class Month7 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                Context context = getApplicationContext();
                 // The current screen stays on the back stack, so Back returns here after opening
                 // Month6.
-                Class destinationClass = Month6.class;
-                Intent intent = new Intent(context, destinationClass);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Month6.class));
             }
         });
         btn_next.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                Context context = getApplicationContext();
-                Class destinationClass = Month8.class;
-                Intent intent = new Intent(context, destinationClass);
                 // Unlike Month6, this forward move asks for no interstitial.
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Month8.class));
             }
         });
     }
@@ -93,11 +86,9 @@ public class Month7 extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
-        item.getItemId();
-        int id = item.getItemId();
         // The home item closes only this screen, and the gdpr item reopens consent. Both return
         // true so the superclass does not handle them again.
-        switch (id) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 finish();
                 return true;

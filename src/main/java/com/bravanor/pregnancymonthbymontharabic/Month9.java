@@ -1,6 +1,5 @@
 package com.bravanor.pregnancymonthbymontharabic;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -52,10 +51,7 @@ public class Month9 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                Context context = getApplicationContext();
-                Class destinationClass = Month8.class;
-                Intent intent = new Intent(context, destinationClass);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Month8.class));
             }
         });
         btn_next.setVisibility(View.GONE);
@@ -69,8 +65,7 @@ public class Month9 extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 finish();
                 return true;
