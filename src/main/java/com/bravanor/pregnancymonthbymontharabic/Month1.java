@@ -74,14 +74,14 @@ public class Month1 extends AppCompatActivity {
         TextView tv = findViewById(R.id.textView1);
         tv.setText(this.getString(R.string.btn_month1));
 
-        final Button button1 = findViewById(R.id.btn_last);
-        final Button button2 = findViewById(R.id.btn_next);
+        final Button btn_last = findViewById(R.id.btn_last);
+        final Button btn_next = findViewById(R.id.btn_next);
 
         // Month 1 is the first page, so the previous button is hidden.
-        button1.setVisibility(View.GONE);
+        btn_last.setVisibility(View.GONE);
 
 
-        button2.setOnClickListener(new View.OnClickListener() {
+        btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Each tap starts a new Month2 on top, and this page stays on the back stack.
                 startActivity(new Intent(getApplicationContext(), Month2.class));
